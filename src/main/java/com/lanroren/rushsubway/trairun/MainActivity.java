@@ -41,6 +41,9 @@ public class MainActivity extends UnityPlayerNativeActivity implements Busruna {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (Kshater.absSDK == this) {
+			Kshater.release();
+		}
 		if (adSDK != null) {
 			adSDK.onDestroy();
 		}

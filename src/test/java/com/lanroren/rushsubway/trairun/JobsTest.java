@@ -66,6 +66,7 @@ public class JobsTest {
 	public void gameScreenRegistersLoadsAdAndForwardsLifecycle() {
 		assertSame(main, Kshater.absSDK);
 		screen.pause().stop().destroy();
+		assertNull(Kshater.absSDK);
 		assertEquals(Arrays.asList("loadAd 4000 banner=true gravity=49", "onStart", "onResume", "onStop", "onDestroy"),
 				adCalls());
 	}
@@ -156,5 +157,7 @@ public class JobsTest {
 		Kshater.onExit();
 		assertTrue(second.isFinishing());
 		assertFalse(main.isFinishing());
+		screen.pause().stop().destroy();
+		assertSame(second, Kshater.absSDK);
 	}
 }
