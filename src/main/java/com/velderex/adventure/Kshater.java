@@ -1,17 +1,17 @@
 package com.velderex.adventure;
 
 /**
- * Static relay from game code to the one registered Busruna; every call does nothing until init.
+ * Static relay from game code to the one registered OnClickGame; every call does nothing until init.
  */
 public class Kshater {
     /**
      * Holds a single receiver; a later init replaces the earlier one without notice.
      */
-    public static Busruna absSDK = null;
+    public static OnClickGame absSDK = null;
     private static final boolean DEBUG = false;
     public static String TAG = null;
 
-    public static void init(Busruna onClickGame) {
+    public static void init(OnClickGame onClickGame) {
         absSDK = onClickGame;
     }
 

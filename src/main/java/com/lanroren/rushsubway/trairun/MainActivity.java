@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.coresdkad.gui.AdSDK;
 import com.coresdkad.gui.ConfigAds;
-import com.velderex.adventure.Busruna;
+import com.velderex.adventure.OnClickGame;
 import com.velderex.adventure.Kshater;
 import com.unity3d.player.UnityPlayerNativeActivity;
 
@@ -17,7 +17,7 @@ import com.unity3d.player.UnityPlayerNativeActivity;
 /**
  * Unity activity that receives every Kshater callback; those with empty bodies do nothing.
  */
-public class MainActivity extends UnityPlayerNativeActivity implements Busruna {
+public class MainActivity extends UnityPlayerNativeActivity implements OnClickGame {
 	private AdSDK adSDK;
 
 	@Override

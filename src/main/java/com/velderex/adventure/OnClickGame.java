@@ -3,7 +3,7 @@ package com.velderex.adventure;
 /**
  * Callbacks the game raises through Kshater; an implementer may leave any of them empty.
  */
-public interface Busruna {
+public interface OnClickGame {
     void onExit();
 
     void onRate();
