@@ -66,10 +66,10 @@ public class MainActivity extends UnityPlayerNativeActivity implements OnClickGa
 			// Registered before ad setup, so game callbacks still arrive here if the ad code
 			// throws; the ad-backed ones then skip.
 			Kshater.init(this);
-			ConfigAds builder = new ConfigAds.Builder().addGravityBanner(Gravity.TOP | Gravity.CENTER_HORIZONTAL).enableBannerAd()
+			ConfigAds configAds = new ConfigAds.Builder().addGravityBanner(Gravity.TOP | Gravity.CENTER_HORIZONTAL).enableBannerAd()
 
 					.build();
-			adSDK = new AdSDK(this, builder);
+			adSDK = new AdSDK(this, configAds);
 			adSDK.loadAd(4000);
 		} catch (Exception ex) {
 		}
